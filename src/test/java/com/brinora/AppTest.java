@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,6 +91,11 @@ public abstract class AppTest {
         list.scrollToPosition(position);
         waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text of the view id in the row at position. */
+    protected static String text(RecyclerView list, int position, int id) throws InterruptedException {
+        return row(list, position).<TextView>findViewById(id).getText().toString();
     }
 
     protected static void screenshot(View root, String name) throws Exception {

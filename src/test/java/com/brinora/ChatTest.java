@@ -91,27 +91,23 @@ public class ChatTest extends AppTest {
         return chat;
     }
 
-    private static TextView text(RecyclerView list, int position, int id) throws InterruptedException {
-        return row(list, position).findViewById(id);
-    }
-
     @Test
     public void theConversationShowsEveryRowKindAndStoresAnAcceptedInterest() throws Exception {
         MvvmChatScreen chat = openChat();
         RecyclerView list = chat.findViewById(R.id.recyclerview);
         assertEquals("Priya Sharma", chat.<TextView>findViewById(R.id.toolbar_title).getText().toString());
         assertEquals("10 Dec 2026", ((TextView) row(list, 0)).getText().toString());
-        assertEquals("Hi Arjun, nice to meet you here.", text(list, 1, R.id.tvMsg).getText().toString());
-        assertNull(text(list, 1, R.id.tvChatDate).getCompoundDrawables()[0]);
-        assertNotNull(text(list, 3, R.id.tvChatDate).getCompoundDrawables()[0]);
-        assertEquals("Priya Sharma accepted your interest", text(list, 5, R.id.tvChatAccepted).getText().toString());
-        assertEquals("Priya Sharma declined your interest", text(list, 6, R.id.tvChatDeclined).getText().toString());
+        assertEquals("Hi Arjun, nice to meet you here.", text(list, 1, R.id.tvMsg));
+        assertNull(row(list, 1).<TextView>findViewById(R.id.tvChatDate).getCompoundDrawables()[0]);
+        assertNotNull(row(list, 3).<TextView>findViewById(R.id.tvChatDate).getCompoundDrawables()[0]);
+        assertEquals("Priya Sharma accepted your interest", text(list, 5, R.id.tvChatAccepted));
+        assertEquals("Priya Sharma declined your interest", text(list, 6, R.id.tvChatDeclined));
 
         View buttons = row(list, 7).findViewById(R.id.llInterestButtons);
         row(list, 7).findViewById(R.id.btnChatAccept).performClick();
         assertEquals(View.GONE, buttons.getVisibility());
         waitUntil(() -> list.getAdapter().getItemViewType(7) == 3);
-        assertEquals(chat.getString(R.string.chat_req_accepted), text(list, 7, R.id.tvChatAccepted).getText().toString());
+        assertEquals(chat.getString(R.string.chat_req_accepted), text(list, 7, R.id.tvChatAccepted));
 
         MvvmChatScreen reopened = openChat();
         assertEquals(3, reopened.<RecyclerView>findViewById(R.id.recyclerview).getAdapter().getItemViewType(7));

@@ -39,10 +39,6 @@ public class HomeScreenTest extends AppTest {
         return home;
     }
 
-    private static TextView text(RecyclerView section, int position, int id) throws InterruptedException {
-        return row(section, position).findViewById(id);
-    }
-
     /** The start: the home screen with its dashboard, saved to target/home-screen.png. */
     @Test
     public void startsOnTheDashboard() throws Exception {
@@ -50,13 +46,13 @@ public class HomeScreenTest extends AppTest {
         LinearLayout dashboard = home.findViewById(R.id.dashboard);
         assertEquals("1", Constants.USER_GENDER);
         assertEquals("Add your photo so that her can know you better",
-                text((RecyclerView) dashboard.getChildAt(0), 0, R.id.pcsDec).getText().toString());
+                text((RecyclerView) dashboard.getChildAt(0), 0, R.id.pcsDec));
         RecyclerView quick = (RecyclerView) dashboard.getChildAt(1);
-        assertEquals("Member online now", text(quick, 0, R.id.quickTxt).getText().toString());
-        assertEquals("New SMS messages", text(quick, 1, R.id.quickTxt).getText().toString());
-        assertEquals("7", text(quick, 1, R.id.quickCount).getText().toString());
-        assertEquals("Membership plans", text((RecyclerView) dashboard.getChildAt(2), 1, R.id.discoverTitle).getText().toString());
-        assertEquals("Photography", text((RecyclerView) dashboard.getChildAt(3), 0, R.id.weddingName).getText().toString());
+        assertEquals("Member online now", text(quick, 0, R.id.quickTxt));
+        assertEquals("New SMS messages", text(quick, 1, R.id.quickTxt));
+        assertEquals("7", text(quick, 1, R.id.quickCount));
+        assertEquals("Membership plans", text((RecyclerView) dashboard.getChildAt(2), 1, R.id.discoverTitle));
+        assertEquals("Photography", text((RecyclerView) dashboard.getChildAt(3), 0, R.id.weddingName));
         assertEquals("Arjun Rao", home.getMenuBinding().txtNameView.getText().toString());
         assertEquals("BM1001", home.getMenuBinding().txtMatriidView.getText().toString());
         screenshot(home.getWindow().getDecorView(), "home-screen.png");
@@ -118,7 +114,7 @@ public class HomeScreenTest extends AppTest {
         assertEquals(backend.url + "page/bazaar", shadowOf(wedding.<android.webkit.WebView>findViewById(R.id.webView)).getLastLoadedUrl());
 
         RecyclerView explore = (RecyclerView) dashboard.getChildAt(4);
-        assertEquals("Wedding\nplanner guide", text(explore, 0, R.id.expTittle).getText().toString());
+        assertEquals("Wedding\nplanner guide", text(explore, 0, R.id.expTittle));
         row(explore, 0).performClick();
         Intent outside = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, outside.getAction());

@@ -45,4 +45,12 @@ public class PaymentTest extends AppTest {
         assertFalse(row(list, 1).<RadioButton>findViewById(R.id.rb_more_alerts_one).isChecked());
         assertEquals("Selected: Platinum - 12 months at \u20B9 12,500", selected.getText().toString());
     }
+
+    @Test
+    public void anUnreachableBackendShowsTheFailure() throws Exception {
+        backend.close();
+        PaymentActivity plans = launch(PaymentActivity.class, null);
+        waitUntil(() -> lastToast() != null && lastToast().contains("Connection refused"));
+        assertEquals(null, plans.<RecyclerView>findViewById(R.id.recyclerview).getAdapter());
+    }
 }

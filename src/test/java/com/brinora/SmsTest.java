@@ -29,10 +29,6 @@ public class SmsTest extends AppTest {
         return history;
     }
 
-    private static String text(RecyclerView list, int position, int id) throws InterruptedException {
-        return row(list, position).<TextView>findViewById(id).getText().toString();
-    }
-
     @Test
     public void theReceivedTabPagesThroughItsMembersAndStatuses() throws Exception {
         MvvmSMSHistory history = openHistory();
