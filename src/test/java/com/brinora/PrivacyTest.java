@@ -3,6 +3,7 @@ package com.brinora;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -35,7 +36,7 @@ public class PrivacyTest extends AppTest {
 
     private static PrivacyListing openList(PrivacySettings settings, int position) throws InterruptedException {
         row(settings.findViewById(R.id.recyclerview), position).findViewById(R.id.privacyList).performClick();
-        waitUntil(() -> org.robolectric.Shadows.shadowOf(settings).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
         return follow(settings, PrivacyListing.class);
     }
 
