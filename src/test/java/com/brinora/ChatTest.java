@@ -114,6 +114,16 @@ public class ChatTest extends AppTest {
     }
 
     @Test
+    public void aRecycledInterestHolderShowsItsButtonsForAnIncomingInterest() throws Exception {
+        RecyclerView list = openChat().findViewById(R.id.recyclerview);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 2);
+        holder.itemView.findViewById(R.id.llInterestButtons).setVisibility(View.GONE);
+        adapter.bindViewHolder(holder, 7);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.llInterestButtons).getVisibility());
+    }
+
+    @Test
     public void theDeclinedRowsLinkClosesTheChatForTheHomeScreen() throws Exception {
         MvvmChatScreen chat = openChat();
         row(chat.findViewById(R.id.recyclerview), 6).findViewById(R.id.tvChatViewprofile).performClick();

@@ -71,11 +71,7 @@ class MvvmChatListAdapter(private val context: Context, private val messagesItem
             }
             2 ->{
                 (holder as InterestViewHolder).view.apply {
-                    // Buttons are hidden for own interests but never made visible again here, so a
-                    // recycled holder that once showed a self row keeps them hidden.
-                    if(messagesItems.get(position).isSelf()) {
-                        llInterestButtons.visibility = View.GONE
-                    }
+                    llInterestButtons.visibility = if(messagesItems.get(position).isSelf()) View.GONE else View.VISIBLE
                     btnChatAccept.setOnClickListener {
                         // The position is captured when the row is bound, so it goes stale if
                         // items are inserted or removed without a rebind. 1 means accept and 3
