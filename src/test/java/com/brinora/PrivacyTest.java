@@ -113,7 +113,13 @@ public class PrivacyTest extends AppTest {
     @Test
     public void anErrorAnswerShowsItsMessage() throws Exception {
         ApiClient.baseUrl = backend.url + "missing/";
-        launch(PrivacySettings.class, null);
+        PrivacySettings settings = launch(PrivacySettings.class, null);
         waitUntil(() -> "Unknown request /missing/privacy".equals(lastToast()));
+        assertEquals(View.GONE, settings.findViewById(R.id.progressPrivacy).getVisibility());
+        View retry = settings.findViewById(R.id.connectionTimeoutLayout);
+        assertEquals(View.VISIBLE, retry.getVisibility());
+        ApiClient.baseUrl = backend.url;
+        retry.performClick();
+        waitUntil(() -> settings.findViewById(R.id.layRecylerView).getVisibility() == View.VISIBLE);
     }
 }

@@ -1,8 +1,12 @@
 package com.brinora;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -77,11 +81,32 @@ public class SmsTest extends AppTest {
     }
 
     @Test
+    public void aRecycledRowShowsItsOwnRowAndOpensOnlyAPublishedProfile() throws Exception {
+        MvvmSMSHistory history = openHistory();
+        RecyclerView list = history.findViewById(R.id.recyclerview);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(holder, 2);
+        adapter.bindViewHolder(holder, 0);
+        for (int id : new int[] {R.id.profileUsername, R.id.profileMatriId, R.id.txtDate, R.id.txtSMSContent}) {
+            assertEquals(View.VISIBLE, holder.itemView.findViewById(id).getVisibility());
+        }
+        assertNotEquals(Color.BLACK, holder.itemView.<TextView>findViewById(R.id.profileDesc).getCurrentTextColor());
+        adapter.bindViewHolder(holder, 2);
+        holder.itemView.findViewById(R.id.topCardView).performClick();
+        assertNull(shadowOf(history).getNextStartedActivity());
+    }
+
+    @Test
     public void aTabWithNoSmsShowsTheMessageInsteadOfTheList() throws Exception {
         ApiClient.baseUrl = backend.url + "missing/";
         MvvmSMSHistory history = launch(MvvmSMSHistory.class, null);
         waitUntil(() -> history.findViewById(R.id.listMessage).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, history.findViewById(R.id.recyclerview).getVisibility());
         assertEquals("Unknown request /missing/sms", lastToast());
+        // The single row of an empty list is the load-more footer.
+        RecyclerView list = history.findViewById(R.id.recyclerview);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        adapter.bindViewHolder(adapter.createViewHolder(list, adapter.getItemViewType(0)), 0);
     }
 }

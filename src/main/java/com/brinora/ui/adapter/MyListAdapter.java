@@ -162,16 +162,19 @@ public class MyListAdapter extends BaseExpandableListAdapter {
                         if (detailInfo.getOnlineStatus().equalsIgnoreCase("1")) {
                             MyListAdapter.this.context.startActivity(new Intent(MyListAdapter.this.context, MvvmChatScreen.class).putExtra("OppMatriid", detailInfo.getMatriid())
                                     .putExtra("UserName", detailInfo.getUserName()).putExtra("UserImage", detailInfo.getPhotoThumbSmall()).putExtra("PaidStatus", detailInfo.getPaidStatus()).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                            // Analytics labels are chosen by group position 0, 1 or 2; after
-                            // filtering removes a group, a later group shifts to a lower position
-                            // and is reported under the earlier label.
-                            if (groupPosition == 0) {
+                            // Analytics labels are chosen by the group's place 0, 1 or 2 in the
+                            // unfiltered list, since filtering can drop an earlier group.
+                            int group = groupPosition;
+                            for (int i = 0; i < originalList.size(); i++) {
+                                if (originalList.get(i).getName().equals(deptList.get(groupPosition).getName())) group = i;
+                            }
+                            if (group == 0) {
                                 GAAnalyticsOperations.getInstance().sendAnalyticsEvent(MyListAdapter.this.context, MyListAdapter.this.context.getResources().getString(R.string.Chat_Online_Members), MyListAdapter.this.context.getResources().getString(R.string.action_click),
                                         MyListAdapter.this.context.getResources().getString(R.string.Prefered_Chat_Now), 1);
-                            } else if (groupPosition == 1) {
+                            } else if (group == 1) {
                                 GAAnalyticsOperations.getInstance().sendAnalyticsEvent(MyListAdapter.this.context, MyListAdapter.this.context.getResources().getString(R.string.Chat_Online_Members), MyListAdapter.this.context.getResources().getString(R.string.action_click),
                                         MyListAdapter.this.context.getResources().getString(R.string.Shortlisted_Chat_Now), 1);
-                            } else if (groupPosition == 2) {
+                            } else if (group == 2) {
                                 GAAnalyticsOperations.getInstance().sendAnalyticsEvent(MyListAdapter.this.context, MyListAdapter.this.context.getResources().getString(R.string.Chat_Online_Members), MyListAdapter.this.context.getResources().getString(R.string.action_click),
                                         MyListAdapter.this.context.getResources().getString(R.string.Already_Contacted_Chat_Now), 1);
                             }
@@ -238,12 +241,11 @@ public class MyListAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * Ids are plain positions, so they stay stable only while the list is not reordered or
-     * filtered.
+     * Ids are plain positions, which filtering shifts, so they are not stable.
      */
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override

@@ -47,8 +47,9 @@ class MvvmChatListAdapter(private val context: Context, private val messagesItem
                     llContentParent.gravity= if(messagesItems.get(position).isSelf()) Gravity.RIGHT else Gravity.LEFT
                     // The three status checks run in order and each overwrites the drawable, so
                     // the last true one wins: read beats delivered beats sent. If none is true,
-                    // the drawable left from a recycled row stays.
+                    // no tick shows.
                     if(messagesItems[position].isSelf()) {
+                        tvChatDate.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                         if (messagesItems[position].isSent()) {
                             tvChatDate.setCompoundDrawablesWithIntrinsicBounds(R.drawable.chat_sent, 0, 0, 0)
                         }

@@ -136,6 +136,12 @@ class PrivacySettings : AppCompatActivity(), Observer {
             binding.layRecylerView.visibility = View.VISIBLE
         }
         else if (arg is ErrorHandler) {
+            // The progress indicator shows only while the settings load; when that fails the
+            // timeout layout offers a retry.
+            if (binding.progressPrivacy.visibility == View.VISIBLE) {
+                binding.progressPrivacy.visibility = View.GONE
+                binding.connectionTimeoutId.connectionTimeoutLayout.visibility = View.VISIBLE
+            }
             // An Int error is treated as a string resource id; any other value is shown through
             // toString.
             CommonUtilities.getInstance().displayToastMessage(if (arg.error is Int) {
@@ -151,6 +157,11 @@ class PrivacySettings : AppCompatActivity(), Observer {
                 startActivity(Intent(this, PrivacyListing::class.java).putExtra("from",viewmodel.from))
             }
         }
+    }
+
+    override fun onDestroy() {
+        viewmodel.deleteObserver(this)
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -58,7 +58,7 @@ class MvvmSMSHistory : AppCompatActivity(), SmsListener {
         tabButtons.forEachIndexed { index, button -> button.isEnabled = index != tab }
         page = 1
         lastPage = false
-        // The adapter always binds row 0, so the list stays hidden while it is empty.
+        // The list stays hidden while it is empty; the message shows instead.
         list.visibility = View.GONE
         Constants.communicationList.clear()
         adapter.setCurrentTab(tab)

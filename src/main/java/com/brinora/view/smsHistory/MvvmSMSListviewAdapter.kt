@@ -46,12 +46,12 @@ class MvvmSMSListviewAdapter(val context: Context, private var currentTabPos: In
     }
 
     /**
-     * Position 0 is always an item, so with an empty list the single row is still treated as an
-     * item, not as the footer.
+     * Position 0 is an item while the list holds one; with an empty list the single row is the
+     * footer.
      */
     override fun getItemViewType(position: Int): Int {
         //Checking whether it is Last Position or Not..
-        return if (position == 0)
+        return if (position == 0 && Constants.communicationList.isNotEmpty())
             VIEW_TYPE_ITEM
         else
             if (position == itemCount - 1) VIEW_TYPE_LOADING else VIEW_TYPE_ITEM
@@ -134,6 +134,17 @@ class MvvmSMSListviewAdapter(val context: Context, private var currentTabPos: In
                         )
                         .into((holder as SmsListHolder).view.profileimg)
 
+                    // A recycled holder may have shown an unpublished row or a collapsed or
+                    // expanded message, so the layout's own state is set back first.
+                    holder.view.profileUsername.visibility = View.VISIBLE
+                    holder.view.profileMatriId.visibility = View.VISIBLE
+                    holder.view.txtDate.visibility = View.VISIBLE
+                    holder.view.txtSMSContent.visibility = View.VISIBLE
+                    holder.view.profileDesc.gravity = Gravity.TOP or Gravity.START
+                    holder.view.profileDesc.setTextColor(Color.parseColor("#616161"))
+                    holder.view.txtSMSContent.setMaxLines(Int.MAX_VALUE)
+                    holder.view.txtSMSContent.setTag(null)
+
                     // Tab 0 lists received messages, the other tab sent ones, so the date label
                     // follows currentTabPos.
                     holder.view.txtDate.text  = (if(currentTabPos==0)"Received On :" else "Sent On : ") + Constants.communicationList[position]?.COMMUNICATION?.DATE
@@ -194,6 +205,7 @@ class MvvmSMSListviewAdapter(val context: Context, private var currentTabPos: In
                     (holder as SmsListHolder).view.profileMatriId.visibility = View.GONE
                     holder.view.txtDate.visibility = View.GONE
                     holder.view.txtSMSContent.visibility = View.GONE
+                    holder.view.topCardView.setOnClickListener(null)
 
                     holder.view.profileDesc.gravity = Gravity.CENTER_VERTICAL
                     holder.view.profileDesc.setTextColor(Color.BLACK)
