@@ -114,12 +114,12 @@ public class MyListAdapter extends BaseExpandableListAdapter {
             row = inflater.inflate(R.layout.chat_members_child_row, null);
             memberListHolder = new MembersListHolder();
             memberListHolder.layUserContent = row.findViewById(R.id.layUserContent);
-            memberListHolder.tvNoMember = (TextView) row.findViewById(R.id.tvNoMember);
+            memberListHolder.tvNoMember = row.findViewById(R.id.tvNoMember);
             memberListHolder.layChatNow = row.findViewById(R.id.layChatNow);
-            memberListHolder.ivChatIcon = (ImageView) row.findViewById(R.id.ivChatIcon);
-            memberListHolder.tvChatUserName = (TextView) row.findViewById(R.id.tvChatUserName);
-            memberListHolder.tvChatProfileDesc = (TextView) row.findViewById(R.id.tvChatProfileDesc);
-            memberListHolder.ivProfileImg = (ImageView) row.findViewById(R.id.ivProfileImg);
+            memberListHolder.ivChatIcon = row.findViewById(R.id.ivChatIcon);
+            memberListHolder.tvChatUserName = row.findViewById(R.id.tvChatUserName);
+            memberListHolder.tvChatProfileDesc = row.findViewById(R.id.tvChatProfileDesc);
+            memberListHolder.ivProfileImg = row.findViewById(R.id.ivProfileImg);
             memberListHolder.tvChatUserName.setTypeface(ChatMembersFragment.chatFont);
             memberListHolder.tvChatProfileDesc.setTypeface(ChatMembersFragment.chatFont);
             row.setTag(memberListHolder);
@@ -230,13 +230,13 @@ public class MyListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(int groupPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         HeaderInfo headerInfo = (HeaderInfo) getGroup(groupPosition);
         if (convertView == null) {
             convertView = this.inflater.inflate(R.layout.chat_group_heading, null);
         }
-        this.tvHeading = (TextView) convertView.findViewById(R.id.heading);
-        this.tvHeading.setText(headerInfo.getName().trim() + "");
+        this.tvHeading = convertView.findViewById(R.id.heading);
+        this.tvHeading.setText(headerInfo.getName().trim());
         return convertView;
     }
 
@@ -249,7 +249,7 @@ public class MyListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int arg0, int arg1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 
