@@ -64,7 +64,7 @@ public class MyListAdapter extends BaseExpandableListAdapter {
             deptList.clear();
             if (query.isEmpty()) {
                 // An empty query restores from originalDeptList, which is only set by
-                // getOriginalList, not from originalList; if getOriginalList was never called this
+                // setOriginalList, not from originalList; if setOriginalList was never called this
                 // throws, the exception is logged, and the list stays cleared without
                 // notifyDataSetChanged running.
                 deptList.addAll(originalDeptList);
@@ -254,10 +254,9 @@ public class MyListAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * Despite the name, this stores a copy of the given list as the baseline that an empty filter
-     * query restores.
+     * Stores a copy of the given list as the baseline that an empty filter query restores.
      */
-    public void getOriginalList(ArrayList<HeaderInfo> originalList) {
+    public void setOriginalList(ArrayList<HeaderInfo> originalList) {
         originalDeptList = new ArrayList<>();
         originalDeptList.addAll(originalList);
     }

@@ -40,7 +40,7 @@ class ChatMembersFragment : Fragment() {
                 return@get
             }
             val adapter = MyListAdapter(view.context, groups)
-            adapter.getOriginalList(groups)
+            adapter.setOriginalList(groups)
             list.setAdapter(adapter)
             for (group in 0 until adapter.groupCount) list.expandGroup(group)
             search.addTextChangedListener(object : TextWatcher {
