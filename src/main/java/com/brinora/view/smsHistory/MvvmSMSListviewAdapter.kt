@@ -197,12 +197,12 @@ class MvvmSMSListviewAdapter(val context: Context, private var currentTabPos: In
                         }
                     })
 
-                    (holder as SmsListHolder).view.topCardView.setOnClickListener {
+                    holder.view.topCardView.setOnClickListener {
                         viewProfile(position)
                     }
                 } else {
                     (holder as SmsListHolder).view.profileUsername.visibility = View.GONE
-                    (holder as SmsListHolder).view.profileMatriId.visibility = View.GONE
+                    holder.view.profileMatriId.visibility = View.GONE
                     holder.view.txtDate.visibility = View.GONE
                     holder.view.txtSMSContent.visibility = View.GONE
                     holder.view.topCardView.setOnClickListener(null)
